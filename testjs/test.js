@@ -1,0 +1,3 @@
+function getName(name) {
+    return "name:" + name;
+}
