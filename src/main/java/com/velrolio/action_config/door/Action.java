@@ -84,8 +84,9 @@ public abstract class Action implements ActionItf {
         }
 
         // If the loop finishes, the counts must be equal or the last declared type must be an
-        // array. In the array case, a shorter argument list also matches.
-        return thisCount == otherCount || paramTypes[paramTypes.length - 1].isArray();
+        // array. In the array case, a shorter argument list also matches. With no declared
+        // types, only no arguments match.
+        return thisCount == otherCount || (thisCount > 0 && paramTypes[thisCount - 1].isArray());
     }
 
 
@@ -132,7 +133,7 @@ public abstract class Action implements ActionItf {
     public static Object[] paramDeal(Class[] classes, Object[] objs){
         // Returns the arguments unchanged when the last declared type is not an array or when
         // there are no arguments.
-        if(!classes[classes.length - 1].isArray() || objs == null ||objs.length == 0) return objs;
+        if(objs == null || objs.length == 0 || !classes[classes.length - 1].isArray()) return objs;
         // The arguments are already packed when the count is equal and the last argument is an
         // array.
         if( objs.length == classes.length
@@ -144,8 +145,8 @@ public abstract class Action implements ActionItf {
         int plns = objs.length - rlns + 1;
         Object[] res = new Object[rlns];
         Object[] params = getObjectArray(classes[classes.length - 1],plns);
-        // This copies rlns slots, and the last slot is overwritten by the packed array below.
-        for(int i = 0; i < rlns; i++) res[i] = objs[i];
+        // This copies the rlns - 1 fixed arguments; the last slot takes the packed array below.
+        for(int i = 0; i < rlns - 1; i++) res[i] = objs[i];
         for(int i = 0; i < plns; i++) params[i] = objs[rlns + i - 1];
         res[rlns - 1] = params;
         return res;
