@@ -4,7 +4,6 @@ import com.velrolio.action_config.action_about.java.JavaActionPkg;
 import com.velrolio.action_config.action_about.js.JsActionPkg;
 import com.velrolio.action_config.config_struct.ActPkgIfm;
 import com.velrolio.action_config.door.AcpFactoryGetter;
-import com.velrolio.action_config.door.ActionPkg;
 import com.velrolio.action_config.exceptions.TypeNotSupportException;
 
 import java.util.ArrayList;
