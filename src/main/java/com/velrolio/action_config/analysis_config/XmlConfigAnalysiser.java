@@ -45,8 +45,7 @@ public class XmlConfigAnalysiser implements CfgAlsItf {
         Document document=reader.read(new File(confPath));
         Element root=document.getRootElement();
         String ClassName="",Path="",InitVal="",InitScript="",DelScript="",Type="";
-        // A key missing as both attribute and child makes getValue return the root's whole text,
-        // not "".
+        // A key missing as both attribute and child reads as "".
         ClassName=getValue(root,"ClassName");
         Path=getValue(root,"Path");
         InitVal=getValue(root,"InitVal");
@@ -84,8 +83,8 @@ public class XmlConfigAnalysiser implements CfgAlsItf {
                 if(name.equals(e2.getName())) return e2.getStringValue();
             }
         }
-        // Fallback: all text of ele and its descendants.
-        return ele.getStringValue();
+        // Fallback: an element named name gives its own text (as a ParamType does); else "".
+        return name.equals(ele.getName()) ? ele.getStringValue() : "";
     }
 
     /**

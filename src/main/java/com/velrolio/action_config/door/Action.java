@@ -84,9 +84,10 @@ public abstract class Action implements ActionItf {
         }
 
         // If the loop finishes, the counts must be equal or the last declared type must be an
-        // array. In the array case, a shorter argument list also matches. With no declared
-        // types, only no arguments match.
-        return thisCount == otherCount || (thisCount > 0 && paramTypes[thisCount - 1].isArray());
+        // array. In the array case, a list that leaves out only the trailing array also matches.
+        // With no declared types, only no arguments match.
+        return thisCount == otherCount
+                || (thisCount > 0 && paramTypes[thisCount - 1].isArray() && otherCount >= thisCount - 1);
     }
 
 
@@ -131,9 +132,9 @@ public abstract class Action implements ActionItf {
      * @return 不定参数组合后的参数表
      */
     public static Object[] paramDeal(Class[] classes, Object[] objs){
-        // Returns the arguments unchanged when the last declared type is not an array or when
-        // there are no arguments.
-        if(objs == null || objs.length == 0 || !classes[classes.length - 1].isArray()) return objs;
+        // Returns the arguments unchanged when there are no declared types or the last one is not
+        // an array.
+        if(objs == null || classes.length == 0 || !classes[classes.length - 1].isArray()) return objs;
         // The arguments are already packed when the count is equal and the last argument is an
         // array.
         if( objs.length == classes.length

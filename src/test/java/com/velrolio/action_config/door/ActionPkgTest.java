@@ -24,12 +24,14 @@ class ActionPkgTest {
         assertEquals("a[]", pkg.execute("join", "a"));
         assertEquals("a[1, 2]", pkg.execute("join", "a", 1, 2));
         assertEquals("a[3]", pkg.execute("join", "a", new Integer[]{3}));
+        assertEquals(0, pkg.execute("count"));
     }
 
     @Test
     void unknownNameOrNoMatchingOverloadIsNoSuchMethod() {
         assertThrows(NoSuchMethodException.class, () -> pkg.execute("bye"));
         assertThrows(NoSuchMethodException.class, () -> pkg.execute("join", 1, 2));
+        assertThrows(NoSuchMethodException.class, () -> pkg.execute("join"));
         assertThrows(NoSuchMethodException.class, () -> pkg.execute("hello", 1));
     }
 

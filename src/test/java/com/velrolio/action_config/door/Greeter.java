@@ -11,4 +11,5 @@ public class Greeter {
     public String get(Integer i) { return "int:" + i; }
     public String get(Object o) { return "obj:" + o; }
     public String join(String s, Integer[] nums) { return s + Arrays.toString(nums); }
+    public int count(Integer[] nums) { return nums.length; }
 }

@@ -8,6 +8,7 @@ import com.velrolio.action_config.exceptions.MissingInformationException;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.script.Invocable;
@@ -36,7 +37,11 @@ public class ScriptActionPkg extends ActionPkg {
         // both empty is rejected.
         if(path.length()!=0){
             FileReader fr=new FileReader(path);
-            se.eval(fr);
+            try(fr){
+                se.eval(fr);
+            }catch(IOException e){
+                throw new ScriptException(e);
+            }
         }else{
             if(target.length()==0){
                 throw new MissingInformationException("both target and path is null-String");
