@@ -81,8 +81,7 @@ public abstract class ActionPkg implements ActionPkgItf{
         if(!actionMap.containsKey(actName)){
             throw new NoSuchMethodException();
         }
-        Actions acs = actionMap.get(actName);
-        return acs;
+        return actionMap.get(actName);
     }
 
 

@@ -40,7 +40,7 @@ public class JavaActionPkg extends ActionPkg {
         if(api.getInitFunctions().size()==0){
             // Needs a public constructor whose parameter types exactly match the classes Obj2Clz
             // derives from params.
-            Constructor cs=(clz.getConstructor(Obj2Clz(params)));
+            Constructor cs=clz.getConstructor(Obj2Clz(params));
             obj=cs.newInstance(params);
         }else{
             obj="hello";
